@@ -33,7 +33,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, new GStringImpl(new Object[]{sites[1].callGroovyObjectGetProperty(this)}, new String[]{"org.codehaus.groovy:groovy:", ""}));
         sites[2].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"group", "com.microsoft.azure", "name", "azure", "version", "1.41.4"}), new AzureExcludeClosure(this, this.getThisObject()));
@@ -50,7 +50,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -33,7 +33,7 @@ public final class JarManifestClosure extends Closure implements GeneratedClosur
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"Rundeck-Plugin-Classnames", sites[1].callGroovyObjectGetProperty(this)}));
         sites[2].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"Rundeck-Plugin-Name", sites[3].callGroovyObjectGetProperty(this)}));
@@ -43,7 +43,7 @@ public final class JarManifestClosure extends Closure implements GeneratedClosur
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

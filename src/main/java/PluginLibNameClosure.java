@@ -33,13 +33,13 @@ public final class PluginLibNameClosure extends Closure implements GeneratedClos
     }
 
     // Maps a library file to its path inside the plugin jar.
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         return sites[0].call("lib/", sites[1].callGetProperty(it));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }
