@@ -57,8 +57,14 @@ public final class BuildScript {
         }
     }
 
+    // Gradle in-process leaves non-daemon worker threads: exit, also after a failure.
     public static void main(String[] args) throws Exception {
-        execute(load(new File(args[0]).getAbsoluteFile()), List.of(args).subList(1, args.length));
+        try {
+            execute(load(new File(args[0]).getAbsoluteFile()), List.of(args).subList(1, args.length));
+        } catch (Throwable failure) {
+            failure.printStackTrace();
+            System.exit(1);
+        }
         System.exit(0);
     }
 }
