@@ -58,7 +58,7 @@ public final class BuildScript {
     }
 
     // Gradle in-process leaves non-daemon worker threads: exit, also after a failure.
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) {
         try {
             execute(load(new File(args[0]).getAbsoluteFile()), List.of(args).subList(1, args.length));
         } catch (Throwable failure) {
