@@ -16,9 +16,9 @@ import java.util.stream.Collectors;
 import groovy.lang.MissingPropertyException;
 import org.gradle.api.Project;
 import org.gradle.api.Task;
-import org.gradle.api.tasks.testing.Test;
 import org.gradle.api.tasks.testing.junitplatform.JUnitPlatformOptions;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class BuildScriptTest {
@@ -43,7 +43,7 @@ class BuildScriptTest {
         return project.getConfigurations().getByName("pluginLibs").getFiles();
     }
 
-    @org.junit.jupiter.api.Test
+    @Test
     void dependenciesResolveWithExclusionsAndConstraint() {
         Set<String> names = pluginLibs().stream().map(File::getName).collect(Collectors.toSet());
         assertTrue(names.contains("azure-1.41.4.jar") && names.contains("azure-storage-8.6.6.jar"), names::toString);
@@ -53,14 +53,14 @@ class BuildScriptTest {
                 .getAllComponents().stream().anyMatch(c -> String.valueOf(c.getModuleVersion()).equals("org.spockframework:spock-core:2.3-groovy-3.0")));
     }
 
-    @org.junit.jupiter.api.Test
+    @Test
     void copyToLibCopiesThePluginLibs() {
         BuildScript.execute(project, List.of("copyToLib"));
         Set<String> expected = pluginLibs().stream().map(File::getName).collect(Collectors.toSet());
         assertEquals(expected, Set.of(new File(dir, "build/output/lib").list()));
     }
 
-    @org.junit.jupiter.api.Test
+    @Test
     void jarManifestNamesThePluginAndListsItsLibs() throws Exception {
         BuildScript.execute(project, List.of("copyToLib", "jar"));
         Task jarTask = project.getTasks().getByName("jar");
@@ -78,12 +78,12 @@ class BuildScriptTest {
         }
     }
 
-    @org.junit.jupiter.api.Test
+    @Test
     void testTaskRunsOnTheJUnitPlatform() {
-        assertInstanceOf(JUnitPlatformOptions.class, ((Test) project.getTasks().getByName("test")).getOptions());
+        assertInstanceOf(JUnitPlatformOptions.class, ((org.gradle.api.tasks.testing.Test) project.getTasks().getByName("test")).getOptions());
     }
 
-    @org.junit.jupiter.api.Test
+    @Test
     void missingPluginNameFailsTheLoad(@TempDir File other) {
         MissingPropertyException error = assertThrows(MissingPropertyException.class, () -> load(other, PROPERTIES));
         assertTrue(error.getMessage().contains("'pluginName'"), error.getMessage());
